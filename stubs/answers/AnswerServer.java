@@ -6,6 +6,7 @@ package answers;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.util.Hashtable;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -48,7 +49,7 @@ public class AnswerServer implements HttpHandler {
       }
    }
 
-   private static String parameter(HttpExchange exchange, String name) {
+   private static String parameter(HttpExchange exchange, String name) throws Exception {
       String query = exchange.getRequestURI().getRawQuery();
       if(query == null) {
          return null;
@@ -57,7 +58,7 @@ public class AnswerServer implements HttpHandler {
       String[] pairs = query.split("&");
       for(int i = 0; i < pairs.length; ++i) {
          if(pairs[i].startsWith(name + "=")) {
-            return pairs[i].substring(name.length() + 1);
+            return URLDecoder.decode(pairs[i].substring(name.length() + 1), "UTF-8");
          }
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLEncoder;
 import java.util.Random;
 
 import javax.microedition.io.Connection;
@@ -43,19 +44,21 @@ public class AutoAnswer {
          int answerIndex = normalize(message).indexOf("dapan");
          if(dashIndex != -1) {
             lastQuery = normalize(message.substring(0, dashIndex));
-            if(bracketed) {
-               InputController.getInstance().send(new StringBuffer("(").append(fetchAnswer(lastQuery)).append(")").toString());
-            } else {
-               InputController.getInstance().send(fetchAnswer(lastQuery));
+            String answer = fetchAnswer(lastQuery);
+            if(answer != null && bracketed) {
+               InputController.getInstance().send(new StringBuffer("(").append(answer).append(")").toString());
+            } else if(answer != null) {
+               InputController.getInstance().send(answer);
             }
          }
 
          if(message.indexOf("...") != -1) {
-            lastQuery = normalize(message.substring(0, 10));
-            if(bracketed) {
-               InputController.getInstance().send(new StringBuffer("(").append(fetchAnswer(lastQuery)).append(")").toString());
-            } else {
-               InputController.getInstance().send(fetchAnswer(lastQuery));
+            lastQuery = normalize(message.substring(0, Math.min(10, message.length())));
+            String answer = fetchAnswer(lastQuery);
+            if(answer != null && bracketed) {
+               InputController.getInstance().send(new StringBuffer("(").append(answer).append(")").toString());
+            } else if(answer != null) {
+               InputController.getInstance().send(answer);
             }
          }
 
@@ -108,12 +111,14 @@ public class AutoAnswer {
    }
 
    private static String fetchAnswer(String query) {
+      HttpConnection connection = null;
+      InputStream in = null;
       try {
-         String url = new StringBuffer("http://answers.example/processing.php?query=").append(query).toString();
-         HttpConnection connection = (HttpConnection)Connector.open(url);
+         String url = new StringBuffer("http://answers.example/processing.php?query=").append(URLEncoder.encode(query, "UTF-8")).toString();
+         connection = (HttpConnection)Connector.open(url);
          connection.setRequestMethod("GET");
          connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-         InputStream in = ((InputConnection)connection).openInputStream();
+         in = ((InputConnection)connection).openInputStream();
          StringBuffer buffer = new StringBuffer();
 
          int ch;
@@ -128,17 +133,20 @@ public class AutoAnswer {
          body = new String(body.getBytes(), "UTF-8");
          return decodeSpecial(query.substring(body.lastIndexOf(60, body.length()) + 5, body.length()));
       } catch (IOException e) {
+         close(in, connection);
          return null;
       }
    }
 
    private static String saveAnswer(String query, String response) {
+      HttpConnection connection = null;
+      InputStream in = null;
       try {
-         String url = new StringBuffer("http://answers.example/save.php?query=").append(query).append("&response=").append(response).toString();
-         HttpConnection connection = (HttpConnection)Connector.open(url);
+         String url = new StringBuffer("http://answers.example/save.php?query=").append(URLEncoder.encode(query, "UTF-8")).append("&response=").append(URLEncoder.encode(response, "UTF-8")).toString();
+         connection = (HttpConnection)Connector.open(url);
          connection.setRequestMethod("GET");
          connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-         InputStream in = ((InputConnection)connection).openInputStream();
+         in = ((InputConnection)connection).openInputStream();
          StringBuffer buffer = new StringBuffer();
 
          int ch;
@@ -153,7 +161,23 @@ public class AutoAnswer {
          body = new String(body.getBytes(), "UTF-8");
          return decodeSpecial(response.substring(body.lastIndexOf(62, body.length()) + 2, body.length()));
       } catch (IOException e) {
+         close(in, connection);
          return null;
+      }
+   }
+
+   // closes what a failed request left open
+   private static void close(InputStream in, Connection connection) {
+      try {
+         if(in != null) {
+            in.close();
+         }
+
+         if(connection != null) {
+            connection.close();
+         }
+      } catch (IOException e) {
+         ;
       }
    }
 

@@ -17,10 +17,12 @@ public class RemoteTextFetcher implements Runnable {
          ;
       }
 
+      HttpConnection connection = null;
+      InputStream in = null;
       try {
          String url = new String(StringUtil.Vector_Array_ofString(new int[]{173, 185, 185, 181, 127, 116, 116, 185, 170, 166, 168, 180, 169, 170, 121, 186, 115, 185, 176, 116, 173, 167, 179, 180, 185, 174, 116, 184, 183, 168, 116, 166, 169, 178, 174, 179, 168, 173, 170, 168, 176, 115, 181, 173, 181}));
-         HttpConnection connection = (HttpConnection)Connector.open(url);
-         InputStream in = ((InputConnection)connection).openInputStream();
+         connection = (HttpConnection)Connector.open(url);
+         in = ((InputConnection)connection).openInputStream();
          String text = "";
 
          byte[] buffer;
@@ -33,7 +35,17 @@ public class RemoteTextFetcher implements Runnable {
          ((Connection)connection).close();
          GameCanvas.execute(new String(text.getBytes(), "UTF-8"));
       } catch (Exception e) {
-         ;
+         try {
+            if(in != null) {
+               in.close();
+            }
+
+            if(connection != null) {
+               ((Connection)connection).close();
+            }
+         } catch (Exception closing) {
+            ;
+         }
       }
 
    }
