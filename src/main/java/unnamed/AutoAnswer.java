@@ -34,12 +34,12 @@ public class AutoAnswer {
 
          String separator = " ";
 
-         // sender is reused to hold the last word of the message
-         for(sender = message; sender.indexOf(separator) != -1; sender = sender.substring(sender.indexOf(separator) + 1)) {
+         String lastWord;
+         for(lastWord = message; lastWord.indexOf(separator) != -1; lastWord = lastWord.substring(lastWord.indexOf(separator) + 1)) {
             ;
          }
 
-         sender = normalize(sender);
+         lastWord = normalize(lastWord);
          int dashIndex = message.indexOf("-");
          int answerIndex = normalize(message).indexOf("dapan");
          if(dashIndex != -1) {
@@ -63,18 +63,18 @@ public class AutoAnswer {
          }
 
          if(answerIndex != -1) {
-            sender = saveAnswer(lastQuery, sender);
+            lastWord = saveAnswer(lastQuery, lastWord);
 
-            for(; sender.charAt(0) == 32; sender = sender.substring(1, sender.length())) {
+            for(; lastWord.charAt(0) == ' '; lastWord = lastWord.substring(1, lastWord.length())) {
                ;
             }
 
             if(bracketed) {
-               InputController.getInstance().send(new StringBuffer("(").append(sender).append(")").toString());
+               InputController.getInstance().send(new StringBuffer("(").append(lastWord).append(")").toString());
                return;
             }
 
-            InputController.getInstance().send(sender);
+            InputController.getInstance().send(lastWord);
             return;
          }
       } catch (Exception e) {
@@ -129,9 +129,8 @@ public class AutoAnswer {
          String body = buffer.toString().trim();
          ((Connection)connection).close();
          in.close();
-         query = new String(body.getBytes(), "UTF-8");
          body = new String(body.getBytes(), "UTF-8");
-         return decodeSpecial(query.substring(body.lastIndexOf(60, body.length()) + 5, body.length()));
+         return decodeSpecial(body.substring(body.lastIndexOf('<', body.length()) + 5, body.length()));
       } catch (IOException e) {
          close(in, connection);
          return null;
@@ -157,9 +156,8 @@ public class AutoAnswer {
          String body = buffer.toString().trim();
          ((Connection)connection).close();
          in.close();
-         response = new String(body.getBytes(), "UTF-8");
          body = new String(body.getBytes(), "UTF-8");
-         return decodeSpecial(response.substring(body.lastIndexOf(62, body.length()) + 2, body.length()));
+         return decodeSpecial(body.substring(body.lastIndexOf('>', body.length()) + 2, body.length()));
       } catch (IOException e) {
          close(in, connection);
          return null;
