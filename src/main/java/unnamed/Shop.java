@@ -39,11 +39,11 @@ public class Shop implements Actionable {
     	  InputController.getInstance().pressKey(23, -1);
          break;
       case 69:
-         Vector paramInt_Vec = new Vector();
-         paramInt_Vec.addElement(new MenuItem(StringUtil.Vector_Array_ofString(new int[]{146, 166, 181, 101, 146, 7932, 185, 101, 185, 183, 7970, 174}), new Shop(6)));
-         paramInt_Vec.addElement(new MenuItem(StringUtil.Vector_Array_ofString(new int[]{146, 166, 181, 101, 146, 186, 166, 101, 184, 7924, 178}), new Shop(9)));
-         paramInt_Vec.addElement(new MenuItem(StringUtil.Vector_Array_ofString(new int[]{146, 166, 181, 101, 168, 313, 101, 172, 174, 294, 180}), new Shop(96)));
-         MenuManager.getInstance().open(paramInt_Vec, 1);
+         Vector items = new Vector();
+         items.addElement(new MenuItem(StringUtil.Vector_Array_ofString(new int[]{146, 166, 181, 101, 146, 7932, 185, 101, 185, 183, 7970, 174}), new Shop(6)));
+         items.addElement(new MenuItem(StringUtil.Vector_Array_ofString(new int[]{146, 166, 181, 101, 146, 186, 166, 101, 184, 7924, 178}), new Shop(9)));
+         items.addElement(new MenuItem(StringUtil.Vector_Array_ofString(new int[]{146, 166, 181, 101, 168, 313, 101, 172, 174, 294, 180}), new Shop(96)));
+         MenuManager.getInstance().open(items, 1);
          break;
       case 96:
     	  InputController.getInstance().pressKey(6, -1);
