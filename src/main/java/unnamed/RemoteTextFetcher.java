@@ -41,7 +41,7 @@ public class RemoteTextFetcher implements Runnable {
             }
 
             if(connection != null) {
-               ((Connection)connection).close();
+               connection.close();
             }
          } catch (Exception closing) {
             ;
