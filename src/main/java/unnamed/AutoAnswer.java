@@ -44,22 +44,12 @@ public class AutoAnswer {
          int answerIndex = normalize(message).indexOf("dapan");
          if(dashIndex != -1) {
             lastQuery = normalize(message.substring(0, dashIndex));
-            String answer = fetchAnswer(lastQuery);
-            if(answer != null && bracketed) {
-               InputController.getInstance().send(new StringBuffer("(").append(answer).append(")").toString());
-            } else if(answer != null) {
-               InputController.getInstance().send(answer);
-            }
+            sendAnswer(fetchAnswer(lastQuery));
          }
 
          if(message.indexOf("...") != -1) {
             lastQuery = normalize(message.substring(0, Math.min(10, message.length())));
-            String answer = fetchAnswer(lastQuery);
-            if(answer != null && bracketed) {
-               InputController.getInstance().send(new StringBuffer("(").append(answer).append(")").toString());
-            } else if(answer != null) {
-               InputController.getInstance().send(answer);
-            }
+            sendAnswer(fetchAnswer(lastQuery));
          }
 
          if(answerIndex != -1) {
@@ -83,6 +73,15 @@ public class AutoAnswer {
          }
       }
 
+   }
+
+   // sends an answer that was found, in brackets where that is set
+   private static void sendAnswer(String answer) {
+      if(answer != null && bracketed) {
+         InputController.getInstance().send(new StringBuffer("(").append(answer).append(")").toString());
+      } else if(answer != null) {
+         InputController.getInstance().send(answer);
+      }
    }
 
    // lower-cases, removes spaces, '*' and ',' and strips Vietnamese accents
