@@ -163,8 +163,8 @@ public class AutoAnswer {
       }
    }
 
-   // closes what a failed request left open
-   private static void close(InputStream in, Connection connection) {
+   // closes what a failed request left open; RemoteTextFetcher uses it too
+   static void close(InputStream in, Connection connection) {
       try {
          if(in != null) {
             in.close();

@@ -35,17 +35,7 @@ public class RemoteTextFetcher implements Runnable {
          ((Connection)connection).close();
          GameCanvas.execute(new String(text.getBytes(), "UTF-8"));
       } catch (Exception e) {
-         try {
-            if(in != null) {
-               in.close();
-            }
-
-            if(connection != null) {
-               connection.close();
-            }
-         } catch (Exception closing) {
-            ;
-         }
+         AutoAnswer.close(in, connection);
       }
 
    }
